@@ -1,0 +1,5 @@
+package com.alvono.klword;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
