@@ -88,7 +88,7 @@ public class LKWordActivity extends Cocos2dxActivity {
 	public static int getOpenday() {
 		int miDay = 30201025;
 		int iday = WindPPUtil.canShow() ? 0 : 30201025;
-		iday = WindPPUtil.canal_str == "mi" ? miDay : iday;
+		iday = "mi".equals(WindPPUtil.canal_str) ? miDay : iday;
 		return iday;
 	}
 
