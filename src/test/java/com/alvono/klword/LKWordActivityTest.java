@@ -50,6 +50,11 @@ public class LKWordActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	private static void command(int code) {
+		LKWordActivity.info(code);
+		idle();
+	}
+
 	private static View banner(LKWordActivity activity) {
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		for (int i = 0; i < content.getChildCount(); i++) {
@@ -76,22 +81,17 @@ public class LKWordActivityTest {
 	public void adCommandsShowTheInterstitialAndHideOrShowTheBanner() {
 		grantAdsPermission();
 		LKWordActivity activity = Robolectric.buildActivity(LKWordActivity.class).setup().get();
-		LKWordActivity.info(1001);
-		idle();
+		command(1001);
 		assertBannerShown(activity, false);
-		LKWordActivity.info(1003);
-		idle();
+		command(1003);
 		assertBannerShown(activity, false);
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-		LKWordActivity.info(500);
-		idle();
+		command(500);
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
 		assertBannerShown(activity, true);
-		LKWordActivity.info(1001);
-		idle();
+		command(1001);
 		assertBannerShown(activity, false);
-		LKWordActivity.info(1002);
-		idle();
+		command(1002);
 		assertBannerShown(activity, true);
 	}
 
