@@ -16,7 +16,7 @@ import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 
 public class LKWordActivity extends Cocos2dxActivity {
 	// 推广banner ID创建
-	private final static String midbanner_ = "YOUR_MI_BANNER_AD_ID";
+	private final static String midbanner = "YOUR_MI_BANNER_AD_ID";
 	// 推广开屏 id创建
 	private final static String midkai = "YOUR_MI_SPLASH_AD_ID";
 	// 推广插屏 id创建
@@ -26,11 +26,11 @@ public class LKWordActivity extends Cocos2dxActivity {
 	// 插屏 广告id
 	private final static String qidcha = "YOUR_QQ_INTERSTITIAL_AD_ID";
 	// banner 广告id
-	private final static String qidbanner_ = "YOUR_QQ_BANNER_AD_ID";
+	private final static String qidbanner = "YOUR_QQ_BANNER_AD_ID";
 	// 小米 appID
 	private final static String mid = "YOUR_MI_APP_ID";
 	// QQ appID
-	private final static String qid_ = "YOUR_QQ_APP_ID";
+	private final static String qid = "YOUR_QQ_APP_ID";
 	public static Activity _activity = null;
 	public static WebView _webView = null;
 	private static Handler aHandler = new Handler() {
@@ -108,7 +108,7 @@ public class LKWordActivity extends Cocos2dxActivity {
 		int riseday = 20190615;
 		WindPPUtil.LogOnOff(isDebug);
 		WindPPUtil.BannerFull(false);
-        WindPPUtil.Init(this, qid_, qidbanner_, qidcha, qidkai, riseday);
+        WindPPUtil.Init(this, qid, qidbanner, qidcha, qidkai, riseday);
 	}
 
 	@Override
