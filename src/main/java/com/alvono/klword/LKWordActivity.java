@@ -55,15 +55,15 @@ public class LKWordActivity extends Cocos2dxActivity {
 	 * Codes 2000 and up go straight to DaTingUtil. Codes below 1000 become 1000, so only 1000 to
 	 * 1999 reach the handler unchanged, and of those only 1000, 1001 and 1002 do anything.
 	 */
-	public static void info(int parm) {
-		if (parm >= 2000) {
-			DaTingUtil.info(_activity, parm);
+	public static void info(int code) {
+		if (code >= 2000) {
+			DaTingUtil.info(_activity, code);
 		} else {
 			Message msg = aHandler.obtainMessage();
-			if (parm < 1000) {
+			if (code < 1000) {
 				msg.what = 1000;
 			} else {
-				msg.what = parm;
+				msg.what = code;
 			}
 			msg.sendToTarget();
 		}
