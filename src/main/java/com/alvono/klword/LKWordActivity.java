@@ -113,8 +113,7 @@ public class LKWordActivity extends Cocos2dxActivity {
 
 	@Override
 	public Cocos2dxGLSurfaceView onCreateView() {
-		Cocos2dxGLSurfaceView glSurfaceView = new Cocos2dxGLSurfaceView(this);
-		return glSurfaceView;
+		return new Cocos2dxGLSurfaceView(this);
 	}
 
 	@Override
