@@ -95,7 +95,6 @@ public class LKWordActivity extends Cocos2dxActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		boolean isDebug = false;
 		// _activity must be set before the WebView and the static helpers use it.
 		_activity = this;
 		_webView = new WebView(_activity);
@@ -106,7 +105,7 @@ public class LKWordActivity extends Cocos2dxActivity {
 		MobclickAgent.startWithConfigure(config);
 		MobclickAgent.onResume(_activity);
 		int riseday = 20190615;
-		WindPPUtil.LogOnOff(isDebug);
+		WindPPUtil.LogOnOff(BuildConfig.DEBUG);
 		WindPPUtil.BannerFull(false);
         WindPPUtil.Init(this, qid, qidbanner, qidcha, qidkai, riseday);
 	}
