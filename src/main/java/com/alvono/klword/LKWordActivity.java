@@ -87,7 +87,7 @@ public class LKWordActivity extends Cocos2dxActivity {
     public native static void ControlSound(int bPlay);
 	public static int getOpenday() {
 		int miDay = 30201025;
-		int iday = WindPPUtil.canShow() ? 0 : 30201025;
+		int iday = WindPPUtil.canShow() ? 0 : miDay;
 		iday = "mi".equals(WindPPUtil.canal_str) ? miDay : iday;
 		return iday;
 	}
