@@ -57,10 +57,10 @@ public class WindPPUtil {
 		bannerFull = full;
 	}
 
-	public static void Init(Activity activity, String appId, String banner, String interstitial,
+	public static void Init(Activity activity, String appId, String bannerAd, String interstitialAd,
 			String splash, int riseday) {
-		bannerId = banner;
-		interstitialId = interstitial;
+		bannerId = bannerAd;
+		interstitialId = interstitialAd;
 		riseDay = riseday;
 		log("Init app " + appId + ", splash " + splash);
 		if (activity.checkSelfPermission(PERMISSION) != PackageManager.PERMISSION_GRANTED) {
